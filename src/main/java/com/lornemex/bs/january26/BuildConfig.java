@@ -1,0 +1,5 @@
+package com.lornemex.bs.january26;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}

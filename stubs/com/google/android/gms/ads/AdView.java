@@ -1,0 +1,19 @@
+// Stand-in for the ad service's banner: it shows no real ads, only a plain grey bar where the banner goes.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.view.View;
+
+public class AdView extends View {
+	public AdView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		setBackgroundColor(Color.GRAY);
+	}
+
+	public void loadAd(AdRequest request) {
+		Log.i("AdView", "banner ad requested");
+	}
+}

@@ -32,18 +32,20 @@ import org.robolectric.shadows.ShadowLog;
 public class AboutScreensTest {
 	private static final String STORE_PAGE = "https://play.google.com/store/apps/details?id=com.lornemex.bs.january26";
 
-	private static List<ResolveInfo> launcherEntries() {
-		Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+	private static Intent launcherIntent() {
+		return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
 				.setPackage(RuntimeEnvironment.getApplication().getPackageName());
-		return RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
+	}
+
+	private static List<ResolveInfo> launcherEntries() {
+		return RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launcherIntent(), 0);
 	}
 
 	/** Starts a screen from the intent its launcher entry resolves to. */
 	private static <T extends Activity> T launch(Class<T> screen) {
 		for (ResolveInfo entry : launcherEntries()) {
 			if (entry.activityInfo.name.equals(screen.getName())) {
-				Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-						.setClassName(entry.activityInfo.packageName, entry.activityInfo.name);
+				Intent intent = launcherIntent().setClassName(entry.activityInfo.packageName, entry.activityInfo.name);
 				return Robolectric.buildActivity(screen, intent).setup().get();
 			}
 		}

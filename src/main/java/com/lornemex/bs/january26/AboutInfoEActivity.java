@@ -127,13 +127,13 @@ public class AboutInfoEActivity extends Activity {
 	  return true;
 	}
 	public void sendmail(){
-		Intent localIntent = new Intent("android.intent.action.SEND");
+		Intent localIntent = new Intent(Intent.ACTION_SEND);
 	    // The message/rfc822 type narrows the chooser toward email apps rather than every app that
 	    // can share text.
 	    localIntent.setType("message/rfc822");
-	    localIntent.putExtra("android.intent.extra.EMAIL", new String[] { "feedback@mail.example" });
-	    localIntent.putExtra("android.intent.extra.SUBJECT", "Feedback from Indian Republic Day App");
-	    localIntent.putExtra("android.intent.extra.TEXT", "Please write here.....");
+	    localIntent.putExtra(Intent.EXTRA_EMAIL, new String[] { "feedback@mail.example" });
+	    localIntent.putExtra(Intent.EXTRA_SUBJECT, "Feedback from Indian Republic Day App");
+	    localIntent.putExtra(Intent.EXTRA_TEXT, "Please write here.....");
 	    try
 	    {
 	      startActivity(Intent.createChooser(localIntent, "Send mail..."));
@@ -143,8 +143,7 @@ public class AboutInfoEActivity extends Activity {
 	    }
 	    catch (ActivityNotFoundException localActivityNotFoundException)
 	    {
-	      // The literal 0 equals Toast.LENGTH_SHORT.
-	      Toast.makeText(this, "There are no Email clients installed.", 0).show();
+	      Toast.makeText(this, "There are no Email clients installed.", Toast.LENGTH_SHORT).show();
 	    }
 	}
 	/**
@@ -153,16 +152,16 @@ public class AboutInfoEActivity extends Activity {
 	 */
 	public void rate(){
 		String myUrl = "https://play.google.com/store/apps/details?id=com.lornemex.bs.january26";
-		Intent localIntent=new Intent("android.intent.action.VIEW",Uri.parse(myUrl));
+		Intent localIntent=new Intent(Intent.ACTION_VIEW,Uri.parse(myUrl));
 	    startActivity(localIntent);
 	}
 	public void share(){
-		Intent localIntent = new Intent("android.intent.action.SEND");
+		Intent localIntent = new Intent(Intent.ACTION_SEND);
 	    localIntent.setType("text/plain");
-	    localIntent.putExtra("android.intent.extra.SUBJECT", "Indian Republic Day App");
+	    localIntent.putExtra(Intent.EXTRA_SUBJECT, "Indian Republic Day App");
 	    // The two leading newlines leave space above the link for the user's own message in the
 	    // receiving app.
-	    localIntent.putExtra("android.intent.extra.TEXT", "\n\nhttps://play.google.com/store/apps/details?id=com.lornemex.bs.january26");
+	    localIntent.putExtra(Intent.EXTRA_TEXT, "\n\nhttps://play.google.com/store/apps/details?id=com.lornemex.bs.january26");
 	    startActivity(Intent.createChooser(localIntent, "Please, share this to friends..."));
 	}
 	/**
@@ -171,7 +170,7 @@ public class AboutInfoEActivity extends Activity {
 	 */
 	public void OtherApps(){
 		String myUrl = "https://play.google.com/store/apps/developer?id=ExampleDeveloper";
-		Intent localIntent=new Intent("android.intent.action.VIEW",Uri.parse(myUrl));
+		Intent localIntent=new Intent(Intent.ACTION_VIEW,Uri.parse(myUrl));
 	    startActivity(localIntent);
 	}
 }

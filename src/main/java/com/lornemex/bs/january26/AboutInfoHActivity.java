@@ -155,8 +155,7 @@ public class AboutInfoHActivity extends Activity {
 		     }
 		     catch (ActivityNotFoundException localActivityNotFoundException)
 		     {
-		       // 0 is Toast.LENGTH_SHORT.
-		       Toast.makeText(this, "There are no Email clients installed.", 0).show();
+		       Toast.makeText(this, "There are no Email clients installed.", Toast.LENGTH_SHORT).show();
 		     }
 	}
 	 public void rate()
@@ -168,12 +167,10 @@ public class AboutInfoHActivity extends Activity {
 	}
 	 public void share()
 		{
-			// These action and extra strings hold the same values as Intent.ACTION_SEND and the
-			// EXTRA_SUBJECT and EXTRA_TEXT constants used in sendmail.
-			Intent localIntent = new Intent("android.intent.action.SEND");
+			Intent localIntent = new Intent(Intent.ACTION_SEND);
 		    localIntent.setType("text/plain");
-		    localIntent.putExtra("android.intent.extra.SUBJECT", "Indian Republic Day App");
-		    localIntent.putExtra("android.intent.extra.TEXT", "\n\n" + "https://play.google.com/store/apps/details?id=com.lornemex.bs.january26");
+		    localIntent.putExtra(Intent.EXTRA_SUBJECT, "Indian Republic Day App");
+		    localIntent.putExtra(Intent.EXTRA_TEXT, "\n\n" + "https://play.google.com/store/apps/details?id=com.lornemex.bs.january26");
 		    startActivity(Intent.createChooser(localIntent, "Please, share this to friends..."));
 		}
 	 public void OtherApps()

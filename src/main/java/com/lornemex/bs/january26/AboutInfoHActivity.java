@@ -34,7 +34,7 @@ public class AboutInfoHActivity extends Activity {
 			interstitial = new InterstitialAd(AboutInfoHActivity.this);
 		    interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 		    AdRequest adRequest = new AdRequest.Builder().build();
-		    AdView mAdView = (AdView) findViewById(R.id.adView);
+		    AdView mAdView = findViewById(R.id.adView);
 		    mAdView.loadAd(adRequest);
 		    // The same AdRequest serves the banner and the interstitial. The interstitial loads in
 		    // the background and is only used on back press.
@@ -42,7 +42,7 @@ public class AboutInfoHActivity extends Activity {
 		
 		
 		try{
-			TextView tvAboutHd=(TextView) findViewById(R.id.tvAboutHd); 
+			TextView tvAboutHd=findViewById(R.id.tvAboutHd); 
 			Spanned txtEd=Html.fromHtml("<p>"
 					+ "\t\t<font color='#000000'>गणतन्त्र दिवस</font> भारत का एक राष्ट्रीय पर्व जो प्रति वर्ष २६ जनवरी को मनाया जाता है। इसी दिन सन १९५० को भारत का संविधान लागू किया गया था।"
 					+ "</p>"
@@ -55,14 +55,14 @@ public class AboutInfoHActivity extends Activity {
 					);
 			tvAboutHd.setText(txtEd);
 			
-			TextView tvAboutHd2=(TextView) findViewById(R.id.tvAboutHd2); 
+			TextView tvAboutHd2=findViewById(R.id.tvAboutHd2); 
 			Spanned txtEd2=Html.fromHtml("<p>"
 					+ "\t\tसन १९२९ के दिसंबर में लाहौर में भारतीय राष्ट्रीय कांग्रेस का अधिवेशन पंडित जवाहरलाल नेहरू की अध्यक्षता में हुआ जिसमें प्रस्ताव पारित कर इस बात की घोषणा की गई कि यदि अंग्रेज सरकार २६ जनवरी १९३० तक भारत को स्वायत्तयोपनिवेश (डोमीनियन) का पद नहीं प्रदान करेगी, जिसके तहत भारत ब्रिटिश साम्राज्य में ही स्वशासित एकाई बन जाता, तो भारत अपने को पूर्णतः स्वतंत्र घोषित कर देगा। २६ जनवरी १९३० तक जब अंग्रेज सरकार ने कुछ नहीं किया तब कांग्रेस ने उस दिन भारत की पूर्ण स्वतंत्रता के निश्चय की घोषणा की और अपना सक्रिय आंदोलन आरंभ किया। उस दिन से १९४७ में स्वतंत्रता प्राप्त होने तक २६ जनवरी स्वतंत्रता दिवस के रूप में मनाया जाता रहा। तदनंतर स्वतंत्रता प्राप्ति के वास्तविक दिन १५ अगस्त को स्वतंत्रता दिवस के रूप में स्वीकार किया गया। २६ जनवरी का महत्व बनाए रखने के लिए विधान निर्मात्री सभा (कांस्टीट्यूएंट असेंबली) द्वारा स्वीकृत संविधान में भारत के गणतंत्र स्वरूप को मान्यता प्रदान की गई।"
 					+ "</p>"
 					);
 			tvAboutHd2.setText(txtEd2);
 			
-			TextView tvAboutHd3=(TextView) findViewById(R.id.tvAboutHd3); 
+			TextView tvAboutHd3=findViewById(R.id.tvAboutHd3); 
 			Spanned txtEd3=Html.fromHtml("<p>"
 					+ "\t\tगणतंत्र दिवस समारोह २६ जनवरी को भारत के राष्ट्रपति द्वारा भारतीय राष्ट्र ध्वज को फहराया जाता हैं और इसके बाद सामूहिक रूप में खड़े होकर राष्ट्रगान गाया जाता है। गणतंत्र दिवस को पूरे देश में विशेष रूप से राजधानी दिल्ली में बहुत उत्साह के साथ मनाया जाता है | इस अवसर के महत्व को चिह्नित करने के लिए हर साल एक भव्य परेड इंडिया गेट से राष्ट्रपति भवन (राष्ट्रपति के निवास) तक राजपथ पर राजधानी, नई दिल्ली में आयोजित किया जाता है| इस भव्य परेड में भारतीय सेना के विभिन्न रेजिमेंट, वायुसेना, नौसेना आदि सभी भाग लेते हैं| इस समारोह में भाग लेने के लिए देश के सभी हिस्सों से राष्ट्रीय कडेट कोर व विभिन्न विद्यालयों से बच्चे आते हैं, समारोह में भाग लेना एक सम्मान की बात होती है |परेड प्रारंभ करते हुए प्रधानमंत्री अमर जवान ज्योति (सैनिकों के लिए एक स्मारक) जो राजपथ के एक छोर पर इंडिया गेट पर स्थित है पर पुष्प माला डालते हैं| इसके बाद शहीद सैनिकों की स्मृति में दो मिनट मौन रखा जाता है | यह देश की संप्रभुता की रक्षा के लिए लड़े युद्ध व स्वतंत्रता आंदोलन में देश के लिए बलिदान देने वाले शहीदों के बलिदान का एक स्मारक है | इसके बाद प्रधानमंत्री, अन्य व्यक्तियों के साथ राजपथ पर स्थित मंच तक आते हैं, राष्ट्रपति बाद में अवसर के मुख्य अतिथि के साथ आते हैं |"
 					+ "</p>"
